@@ -1,0 +1,57 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+	private final String name;
+	private final Server server;
+	private final List<String> permissions;
+	private double health;
+	private int foodLevel, fireTicks;
+
+	public Player(String name, Server server, double health, int foodLevel, int fireTicks, String... permissions) {
+		this.name = name;
+		this.server = server;
+		this.health = health;
+		this.foodLevel = foodLevel;
+		this.fireTicks = fireTicks;
+		this.permissions = Arrays.asList(permissions);
+	}
+
+	public Server getServer() {
+		return server;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean hasPermission(String permission) {
+		return permissions.contains(permission);
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+
+	public void setHealth(double health) {
+		this.health = health;
+	}
+
+	public void setFoodLevel(int foodLevel) {
+		this.foodLevel = foodLevel;
+	}
+
+	public void setFireTicks(int fireTicks) {
+		this.fireTicks = fireTicks;
+	}
+
+	public String toString() {
+		return name + " health=" + health + " food=" + foodLevel + " fire=" + fireTicks;
+	}
+}
