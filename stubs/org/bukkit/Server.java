@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server.
+// Minecraft server stand-in.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -33,9 +34,9 @@ public class Server {
 		return player;
 	}
 
-	public void dispatch(Player player, String label, String... args) {
+	public void dispatch(CommandSender sender, String label, String... args) {
 		if (((Map<?, ?>) description.get("commands")).containsKey(label)) {
-			plugin.onCommand(player, new Command(), label, args);
+			plugin.onCommand(sender, new Command(), label, args);
 		}
 	}
 

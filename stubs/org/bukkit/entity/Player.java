@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
@@ -10,7 +9,7 @@ import org.bukkit.command.CommandSender;
 public class Player implements CommandSender {
 	private final String name;
 	private final Server server;
-	private final List<String> permissions;
+	private final String[] permissions;
 	private double health;
 	private int foodLevel, fireTicks;
 
@@ -20,7 +19,7 @@ public class Player implements CommandSender {
 		this.health = health;
 		this.foodLevel = foodLevel;
 		this.fireTicks = fireTicks;
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = permissions;
 	}
 
 	public Server getServer() {
@@ -32,7 +31,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean hasPermission(String permission) {
-		return permissions.contains(permission);
+		return Arrays.asList(permissions).contains(permission);
 	}
 
 	public void sendMessage(String message) {

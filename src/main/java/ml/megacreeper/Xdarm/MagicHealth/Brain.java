@@ -38,6 +38,10 @@ public class Brain extends JavaPlugin {
 
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage(RPrefix+"Solo jugadores.");
+			return true;
+		}
 		Player player = (Player)sender;
 		if (commandLabel.equalsIgnoreCase("heal")) {
 			if(!(player.hasPermission("magic.heal"))){

@@ -57,6 +57,7 @@ public class BrainTest {
 		server.dispatch(bob, "feed");
 		server.dispatch(carol, "heal", "bob");
 		server.dispatch(alice, "heal", "dave");
+		server.dispatch(message -> {}, "heal");
 		assertEquals(before, "" + alice + bob + carol);
 	}
 }
